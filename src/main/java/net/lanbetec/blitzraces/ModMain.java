@@ -1,9 +1,11 @@
 package net.lanbetec.blitzraces;
 
 import net.lanbetec.blitzraces.api.BlitzRacesRegistry;
+import net.lanbetec.blitzraces.config.BlitzRacesCommonConfig;
 import net.lanbetec.blitzraces.init.BlitzRaces;
 import net.lanbetec.blitzraces.init.BlitzRacesAbilities;
 import net.lanbetec.blitzraces.init.BlitzRacesEffects;
+import net.lanbetec.blitzraces.init.BlitzRacesItems;
 import net.lanbetec.blitzraces.init.BlitzRacesParticleEffects;
 import net.lanbetec.blitzraces.init.BlitzRacesParticleTypes;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,6 +27,8 @@ public class ModMain
 
     public ModMain() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        // The races read the config when they register, so it is loaded first.
+        BlitzRacesCommonConfig.loadEarly();
 
         // Deferred registers must be attached to the mod event bus here, before registry events
         // fire, or their entries never register.
@@ -34,6 +38,7 @@ public class ModMain
         BlitzRacesEffects.register(bus);
         BlitzRacesParticleTypes.register(bus);
         BlitzRacesParticleEffects.register(bus);
+        BlitzRacesItems.register(bus);
 
         // Registers this instance on the game event bus, separate from the mod bus above.
         MinecraftForge.EVENT_BUS.register(this);

@@ -13,8 +13,10 @@ import net.minecraft.entity.monster.WitchEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.horse.SkeletonHorseEntity;
 import net.minecraft.entity.passive.horse.ZombieHorseEntity;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import org.apache.commons.lang3.tuple.ImmutablePair;
 
@@ -23,8 +25,8 @@ import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityType;
 import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
 import xyz.pixelatedw.mineminenomi.api.abilities.PassiveAbility2;
-import xyz.pixelatedw.mineminenomi.api.abilities.components.DamageTakenComponent;
 import xyz.pixelatedw.mineminenomi.api.helpers.AbilityHelper;
+import xyz.pixelatedw.mineminenomi.data.entity.abilitydata.AbilityDataCapability;
 import xyz.pixelatedw.mineminenomi.data.entity.entitystats.EntityStatsCapability;
 import xyz.pixelatedw.mineminenomi.data.entity.entitystats.IEntityStats;
 import xyz.pixelatedw.mineminenomi.entities.mobs.ability.NightmareSoldierEntity;
@@ -33,9 +35,10 @@ import xyz.pixelatedw.mineminenomi.particles.effects.ParticleEffect;
 import xyz.pixelatedw.mineminenomi.wypi.WyHelper;
 
 /**
- * Passive ability. It scales damage by DAMAGE_MULTIPLIER when the entity taken from the damage
- * source counts as a smite target.
+ * Passive ability. It scales the damage its owner deals by DAMAGE_MULTIPLIER when the entity hurt
+ * counts as a smite target.
  */
+@Mod.EventBusSubscriber(modid = "blitzraces")
 public class SmiteAbility extends PassiveAbility2 {
 
     private static final ITextComponent[] DESCRIPTION = AbilityHelper.registerDescriptionText(
@@ -56,19 +59,24 @@ public class SmiteAbility extends PassiveAbility2 {
             .setUnlockCheck(SmiteAbility::canUnlock)
             .build();
 
-    private final DamageTakenComponent damageDealtComponent;
-
     public SmiteAbility(AbilityCore<SmiteAbility> core) {
         super(core);
-        this.damageDealtComponent = new DamageTakenComponent(this, this::onDamageDealt, DamageTakenComponent.DamageState.ATTACK);
-        super.addComponents(this.damageDealtComponent);
     }
 
-    private float onDamageDealt(LivingEntity user, IAbility ability, DamageSource damageSource, float damage) {
-        // The entity checked is the one the damage source reports via this call; non-living
-        // entities and null fail the instanceof and keep the original damage.
-        Entity victim = damageSource.func_76346_g();
+    /**
+     * Forge's hook for the damage an entity is about to take; the one responsible for it is the
+     * damage source's entity, and its Smite (if it has one) scales the damage.
+     */
+    @SubscribeEvent
+    public static void onLivingHurt(LivingHurtEvent event) {
+        Entity attacker = event.getSource().func_76346_g();
+        SmiteAbility smite = attacker instanceof LivingEntity ? AbilityDataCapability.get((LivingEntity) attacker).getAbility(INSTANCE) : null;
+        if (smite != null)
+            event.setAmount(smite.onDamageDealt((LivingEntity) attacker, smite, event.getEntityLiving(), event.getAmount()));
+    }
 
+    private float onDamageDealt(LivingEntity user, IAbility ability, Entity victim, float damage) {
+        // Non-living entities fail the instanceof and keep the original damage.
         if (victim instanceof LivingEntity && isSmiteTarget((LivingEntity) victim)) {
             LivingEntity target = (LivingEntity) victim;
             

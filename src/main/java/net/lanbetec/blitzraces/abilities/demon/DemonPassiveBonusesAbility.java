@@ -3,7 +3,6 @@ package net.lanbetec.blitzraces.abilities.demon;
 import java.util.UUID;
 import java.util.function.Predicate;
 
-import net.lanbetec.blitzraces.init.BlitzRaces;
 import net.lanbetec.blitzraces.init.BlitzValues;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -52,7 +51,7 @@ public class DemonPassiveBonusesAbility extends PassiveStatBonusAbility
     private static final Predicate<LivingEntity> DEMON_CHECK = entity ->
     {
         IEntityStats props = EntityStatsCapability.get(entity);
-        boolean race = props.getRace().equals(BlitzRaces.DEMON);
+        boolean race = props.getRace().equals(BlitzValues.DEMON);
         return race && props.getDoriki() >= 0;
     };
 

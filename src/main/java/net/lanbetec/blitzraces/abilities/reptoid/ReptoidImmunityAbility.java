@@ -3,11 +3,13 @@ package net.lanbetec.blitzraces.abilities.reptoid;
 import java.util.function.Supplier;
 
 import net.lanbetec.blitzraces.init.BlitzRacesEffects;
+import net.lanbetec.blitzraces.init.BlitzValues;
 
 import xyz.pixelatedw.mineminenomi.abilities.EffectImmunityAbility;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCategory;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityType;
+import xyz.pixelatedw.mineminenomi.data.entity.entitystats.EntityStatsCapability;
 
 /**
  * Reptoid Immunity — hidden racial passive.
@@ -22,6 +24,7 @@ public class ReptoidImmunityAbility extends EffectImmunityAbility {
     public static final AbilityCore<ReptoidImmunityAbility> INSTANCE =
             new AbilityCore.Builder<>("Reptoid Immunities", AbilityCategory.RACIAL, AbilityType.PASSIVE, ReptoidImmunityAbility::new)
                     .setHidden()
+                    .setUnlockCheck(entity -> EntityStatsCapability.get(entity).getRace().equals(BlitzValues.REPTOID))
                     .build();
 
     /**

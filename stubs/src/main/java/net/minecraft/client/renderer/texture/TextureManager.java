@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's TextureManager: binding a texture (nothing is drawn, so nothing to do).
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    public void func_110577_a(ResourceLocation texture) {
+    }
+}
