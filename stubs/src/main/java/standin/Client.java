@@ -30,7 +30,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.components.AbilityComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.GaugeComponent;
-import xyz.pixelatedw.mineminenomi.data.entity.entitystats.EntityStatsCapability;
 import xyz.pixelatedw.mineminenomi.events.AbilityEvents;
 import xyz.pixelatedw.mineminenomi.renderers.abilities.AbilityProjectileRenderer;
 
@@ -70,11 +69,10 @@ public class Client {
     public static List<String> render(PlayerEntity player) {
         EntityRendererManager manager = MC.func_175598_ae();
         ZombieEntity zombie = new ZombieEntity(player.field_70170_p);
-        EntityStatsCapability.get(zombie).setRace(EntityStatsCapability.get(player).getRace());
         List<String> out = new ArrayList<>();
         out.add("player, default renderer:");
         out.addAll(draw(() -> manager.getSkinMap().get("default").render(player, new MatrixStack())));
-        out.add("zombie of the same race, zombie renderer:");
+        out.add("zombie, zombie renderer:");
         out.addAll(draw(() -> ((LivingRenderer<LivingEntity, ?>) manager.field_78729_o.get(EntityType.ZOMBIE)).render(zombie, new MatrixStack())));
         for (Map.Entry<EntityType<?>, EntityRenderer<?>> entry : manager.field_78729_o.entrySet()) {
             EntityType<?> type = entry.getKey();

@@ -71,6 +71,8 @@ public class Console {
     }
 
     public static void main(String[] args) throws Exception {
+        // log4j-api alone has no logger behind it: its simple one prints to the console.
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         Console console = new Console();
         System.out.println("Loaded " + ForgeRegistries.ABILITIES.getValues().size() + " abilities; the player is a human. Commands: see README.md");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
