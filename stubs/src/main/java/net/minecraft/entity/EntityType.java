@@ -18,16 +18,8 @@ public class EntityType<T extends Entity> {
         this.height = height;
     }
 
-    public T create(World world) {
-        return factory.create(this, world);
-    }
-
     public float getWidth() {
         return width;
-    }
-
-    public float getHeight() {
-        return height;
     }
 
     public interface IFactory<T extends Entity> {

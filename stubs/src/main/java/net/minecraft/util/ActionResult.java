@@ -18,10 +18,6 @@ public class ActionResult<T> {
         return new ActionResult<>(false, object);
     }
 
-    public boolean isSuccess() {
-        return success;
-    }
-
     public T getObject() {
         return object;
     }

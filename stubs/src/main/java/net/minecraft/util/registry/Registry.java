@@ -17,10 +17,6 @@ public class Registry<T> {
         entries.put(name, value);
     }
 
-    public void remove(ResourceLocation name) {
-        entries.remove(name);
-    }
-
     public T getValue(ResourceLocation name) {
         return entries.get(name);
     }

@@ -26,10 +26,6 @@ public class ModifiableAttributeInstance {
         modifiers.remove(id);
     }
 
-    public boolean hasModifier(AttributeModifier modifier) {
-        return modifiers.containsKey(modifier.getId());
-    }
-
     public double getValue() {
         double base = attribute.getDefaultValue();
         for (AttributeModifier modifier : modifiers.values()) {

@@ -12,10 +12,6 @@ public class AbilityOverlay {
         this.color = color;
     }
 
-    public OverlayPart getPart() {
-        return part;
-    }
-
     public enum OverlayPart {
         BODY
     }

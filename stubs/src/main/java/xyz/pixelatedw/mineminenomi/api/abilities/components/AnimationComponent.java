@@ -24,8 +24,4 @@ public class AnimationComponent extends AbilityComponent {
     public void stop(LivingEntity entity) {
         this.playing = null;
     }
-
-    public AnimationId getPlaying() {
-        return playing;
-    }
 }

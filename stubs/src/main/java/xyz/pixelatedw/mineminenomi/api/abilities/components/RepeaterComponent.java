@@ -46,10 +46,6 @@ public class RepeaterComponent extends AbilityComponent {
         }
     }
 
-    public int getTriggers() {
-        return triggers;
-    }
-
     @Override
     public void tick(LivingEntity entity) {
         if (running && ticks++ % interval == 0) {
