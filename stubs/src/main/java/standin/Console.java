@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
-import java.util.function.Function;
+import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -40,10 +40,10 @@ import xyz.pixelatedw.mineminenomi.api.abilities.Ability;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityType;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityUseResult;
-import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.AbilityComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.ChargeComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.ContinuousComponent;
+import xyz.pixelatedw.mineminenomi.api.abilities.components.CooldownComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.SkinOverlayComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.StackComponent;
 import xyz.pixelatedw.mineminenomi.api.charactercreator.RaceId;
@@ -51,13 +51,14 @@ import xyz.pixelatedw.mineminenomi.data.entity.abilitydata.AbilityDataCapability
 import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.DevilFruitCapability;
 import xyz.pixelatedw.mineminenomi.data.entity.entitystats.EntityStatsCapability;
 import xyz.pixelatedw.mineminenomi.data.entity.entitystats.IEntityStats;
+import xyz.pixelatedw.mineminenomi.entities.mobs.ability.NightmareSoldierEntity;
 import xyz.pixelatedw.mineminenomi.events.AbilityEvents;
 
 public class Console {
     private static final DecimalFormat NUMBER = new DecimalFormat("0.###");
     private static final Class<?>[] MOBS = { ZombieEntity.class, AbstractSkeletonEntity.class, CreeperEntity.class, EndermanEntity.class,
             EvokerEntity.class, WitchEntity.class, PhantomEntity.class, VexEntity.class, SkeletonHorseEntity.class, ZombieHorseEntity.class,
-            xyz.pixelatedw.mineminenomi.entities.mobs.ability.NightmareSoldierEntity.class };
+            NightmareSoldierEntity.class };
 
     public final ServerWorld world = new ServerWorld();
     public final World clientWorld = new World(true);
@@ -209,10 +210,11 @@ public class Console {
     private static String describe(Ability ability) {
         AbilityCore<?> core = ability.getCore();
         StringBuilder line = new StringBuilder(ForgeRegistries.ABILITIES.func_177774_c(core).getPath()).append(" (").append(core.getName())
-                .append(core.getType() == AbilityType.PASSIVE ? ", passive" : "").append(core.isHidden() ? ", hidden" : "").append("): cooldown ")
-                .append(NUMBER.format(ability.getComponents().get(0) == null ? 0 : ((xyz.pixelatedw.mineminenomi.api.abilities.components.CooldownComponent) ability.getComponents().get(0)).getCooldown()));
+                .append(core.getType() == AbilityType.PASSIVE ? ", passive" : "").append(core.isHidden() ? ", hidden" : "").append("): ");
         for (AbilityComponent component : ability.getComponents()) {
-            if (component instanceof ContinuousComponent && ((ContinuousComponent) component).isContinuous()) {
+            if (component instanceof CooldownComponent) {
+                line.append("cooldown ").append(NUMBER.format(((CooldownComponent) component).getCooldown()));
+            } else if (component instanceof ContinuousComponent && ((ContinuousComponent) component).isContinuous()) {
                 line.append(", continuous ").append(((ContinuousComponent) component).getContinueTime());
             } else if (component instanceof ChargeComponent && ((ChargeComponent) component).isCharging()) {
                 line.append(", charging ").append(NUMBER.format(((ChargeComponent) component).getChargePercentage() * 100)).append('%');
@@ -261,7 +263,7 @@ public class Console {
         return mobs.get(Integer.parseInt(number) - 1);
     }
 
-    private void hit(LivingEntity target, java.util.function.BooleanSupplier attack, StringBuilder out) {
+    private void hit(LivingEntity target, BooleanSupplier attack, StringBuilder out) {
         float before = target.getHealth();
         boolean landed = attack.getAsBoolean();
         out.append(landed ? "hit: health " + NUMBER.format(before) + " -> " + NUMBER.format(target.getHealth()) : "no damage").append('\n');

@@ -5,11 +5,13 @@ package standin;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -91,8 +93,8 @@ public class Loader {
     private static List<Class<?>> classesBeside(Path root, ClassLoader classLoader) throws Exception {
         try (Stream<Path> files = Files.walk(root)) {
             List<String> names = files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class"))
-                    .map(name -> name.substring(0, name.length() - 6).replace(java.io.File.separatorChar, '.')).collect(Collectors.toList());
-            List<Class<?>> classes = new java.util.ArrayList<>();
+                    .map(name -> name.substring(0, name.length() - 6).replace(File.separatorChar, '.')).collect(Collectors.toList());
+            List<Class<?>> classes = new ArrayList<>();
             for (String name : names) {
                 classes.add(Class.forName(name, false, classLoader));
             }

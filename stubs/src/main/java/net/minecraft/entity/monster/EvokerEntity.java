@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EvokerEntity: a bare mob.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 

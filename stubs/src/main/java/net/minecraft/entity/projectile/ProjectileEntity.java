@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ProjectileEntity: an entity with an owner, shot along a rotation.
 package net.minecraft.entity.projectile;
 
+import java.util.Random;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.math.vector.Vector3d;
@@ -26,7 +28,7 @@ public class ProjectileEntity extends Entity {
         double x = -Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
         double y = -Math.sin(Math.toRadians(pitch + roll));
         double z = Math.cos(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
-        java.util.Random random = new java.util.Random();
+        Random random = new Random();
         Vector3d direction = new Vector3d(x, y, z).func_72432_b().func_72441_c(random.nextGaussian() * 0.0075D * inaccuracy,
                 random.nextGaussian() * 0.0075D * inaccuracy, random.nextGaussian() * 0.0075D * inaccuracy);
         setDeltaMovement(direction.func_186678_a(speed));

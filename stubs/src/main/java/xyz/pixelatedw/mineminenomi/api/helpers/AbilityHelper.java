@@ -2,7 +2,6 @@
 // motion, and the momentum check (refused while frozen).
 package xyz.pixelatedw.mineminenomi.api.helpers;
 
-import java.util.function.Predicate;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
