@@ -27,16 +27,17 @@ class ClientTest extends ConsoleTest {
     }
 
     @Test
-    void featuresAreDrawnOnTheirRaceOnly() {
-        assertFeatures("demon", 2, 2, 0);
-        assertFeatures("reptoid", 0, 0, 9);
-        assertFeatures("angel", 0, 0, 0);
+    void featuresAreDrawnOnTheirRaceOnlyWithTheirTextures() {
+        assertFeatures("demon", " 2 cubes with blitzraces:textures/entity/demon_horns.png (found)",
+                " 2 cubes with blitzraces:textures/entity/demon_wings.png (found)", " 0 cubes");
+        assertFeatures("reptoid", " 0 cubes", " 0 cubes", " 9 cubes with blitzraces:textures/entity/reptoid_features.png (found)");
+        assertFeatures("angel", " 0 cubes", " 0 cubes", " 0 cubes");
     }
 
-    private void assertFeatures(String race, int horns, int wings, int reptoid) {
+    private void assertFeatures(String race, String horns, String wings, String reptoid) {
         String out = run("race " + race, "render");
-        assertTrue(out.contains("player, default renderer:\nmodel: 2 cubes\nDemonHornsFeaturesLayer: " + horns
-                + " cubes\nDemonWingsFeaturesLayer: " + wings + " cubes\nReptoidFeaturesLayer: " + reptoid + " cubes\n"), out);
+        assertTrue(out.contains("player, default renderer:\nmodel: 2 cubes\nDemonHornsFeaturesLayer:" + horns
+                + "\nDemonWingsFeaturesLayer:" + wings + "\nReptoidFeaturesLayer:" + reptoid + "\n"), out);
     }
 
     @Test

@@ -3,8 +3,8 @@
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
@@ -16,9 +16,10 @@ public abstract class LayerRenderer<T extends LivingEntity, M extends EntityMode
         this.parent = parent;
     }
 
-    public M getParentModel() {
+    public M func_215332_c() {
         return parent.func_217764_d();
     }
 
-    public abstract void render(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, T entity);
+    public abstract void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffers, int packedLight, T entity, float limbSwing,
+            float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
 }

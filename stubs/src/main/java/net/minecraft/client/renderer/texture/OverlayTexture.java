@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's OverlayTexture: the packed overlay that draws no damage tint.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+    public static final int field_229196_a_ = 10 << 16;
+}
