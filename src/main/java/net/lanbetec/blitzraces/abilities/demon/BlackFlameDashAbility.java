@@ -136,7 +136,10 @@ public class BlackFlameDashAbility extends Ability
             else
             {
                 if(super.canUse(entity).isFail())
+                {
                     this.continuousComponent.stopContinuity(entity);
+                    return;
+                }
 
                 // Velocity is replaced each tick with the unit look vector times 3, so looking up
                 // dashes upward.

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.awt.Color;
 import java.text.DecimalFormat;
+import java.util.Collections;
+import java.util.Map;
 import java.util.WeakHashMap;
 
 import net.lanbetec.blitzraces.ModMain;
@@ -51,10 +53,10 @@ public class BlackFlamesMeterAbility extends PassiveAbility2
             .build();
 
     /**
-     * Static and shared by all instances. Weak keys let entries vanish with the entity. Any entity
-     * without an entry reads as full.
+     * Static and shared by all instances, and by the server and render threads, hence synchronized.
+     * Weak keys let entries vanish with the entity. Any entity without an entry reads as full.
      */
-    private static final WeakHashMap<LivingEntity, Double> energyMap = new WeakHashMap<>();
+    private static final Map<LivingEntity, Double> energyMap = Collections.synchronizedMap(new WeakHashMap<>());
     private final ConsumptionComponent consumptionComponent = new ConsumptionComponent(this).addConsumptionEvent(this::onConsumption);
 
     /**

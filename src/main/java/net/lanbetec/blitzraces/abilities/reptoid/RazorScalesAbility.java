@@ -42,7 +42,7 @@ public class RazorScalesAbility extends Ability {
             "razor_scales",
             ImmutablePair.of(
                     "The user covers themselves in poison creating a thin protective layer to damage, gaining armor and toughness. Attackers who strike the user are inflicted with bleeding. Cannot be used while %s is active.",
-                    new Object[] { RazorScalesAbility.INSTANCE }
+                    new Object[] { "Venom Demon" }
             )
     );
 
@@ -63,7 +63,7 @@ public class RazorScalesAbility extends Ability {
                     .addAdvancedDescriptionLine(
                             AbilityDescriptionLine.NEW_LINE,
                             CooldownComponent.getTooltip(COOLDOWN),
-                            ContinuousComponent.getTooltip(1200.0F),
+                            ContinuousComponent.getTooltip(HOLD_TIME),
                             ChangeStatsComponent.getTooltip()
                     )
                     .setUnlockCheck(RazorScalesAbility::canUnlock)
