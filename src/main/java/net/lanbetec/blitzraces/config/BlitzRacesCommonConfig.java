@@ -25,7 +25,7 @@ public class BlitzRacesCommonConfig {
     static {
         // configure runs the constructor with the builder, so the options are defined while SPEC
         // is built; INSTANCE and SPEC come from the same pair.
-        Pair<BlitzRacesCommonConfig, ForgeConfigSpec> pair = (new ForgeConfigSpec.Builder()).configure(BlitzRacesCommonConfig::new);
+        Pair<BlitzRacesCommonConfig, ForgeConfigSpec> pair = new ForgeConfigSpec.Builder().configure(BlitzRacesCommonConfig::new);
         SPEC = pair.getRight();
         INSTANCE = pair.getLeft();
     }

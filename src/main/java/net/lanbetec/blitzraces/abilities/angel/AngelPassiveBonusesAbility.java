@@ -5,13 +5,11 @@ import java.util.function.Predicate;
 
 import net.lanbetec.blitzraces.init.BlitzValues;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCategory;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
-import xyz.pixelatedw.mineminenomi.api.abilities.AbilityDescriptionLine;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityType;
 import xyz.pixelatedw.mineminenomi.api.abilities.PassiveStatBonusAbility;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.ChangeStatsComponent;
@@ -34,9 +32,9 @@ public class AngelPassiveBonusesAbility extends PassiveStatBonusAbility
         // value: +3 armor, +2 toughness, +3 punch damage, +15 health, +500 fall resistance.
         this.pushStaticAttribute(Attributes.field_233826_i_, ANGEL_ARMOR);
         this.pushStaticAttribute(Attributes.field_233827_j_, ANGEL_ARMOR_TOUGHNESS);
-        this.pushStaticAttribute((Attribute) ModAttributes.PUNCH_DAMAGE.get(), ANGEL_DAMAGE);
+        this.pushStaticAttribute(ModAttributes.PUNCH_DAMAGE.get(), ANGEL_DAMAGE);
         this.pushStaticAttribute(Attributes.field_233818_a_, ANGEL_HEALTH);
-        this.pushStaticAttribute((Attribute) ModAttributes.FALL_RESISTANCE.get(), ANGEL_FALL);
+        this.pushStaticAttribute(ModAttributes.FALL_RESISTANCE.get(), ANGEL_FALL);
     }
 
     @Override
@@ -84,7 +82,7 @@ public class AngelPassiveBonusesAbility extends PassiveStatBonusAbility
             AbilityType.PASSIVE,
             AngelPassiveBonusesAbility::new)
             .setIcon(ModResources.PERK_ICON)
-            .addDescriptionLine(new AbilityDescriptionLine.IDescriptionLine[]{ChangeStatsComponent.getTooltip()})
+            .addDescriptionLine(ChangeStatsComponent.getTooltip())
             .setUnlockCheck(AngelPassiveBonusesAbility::canUnlock)
             .build();
 

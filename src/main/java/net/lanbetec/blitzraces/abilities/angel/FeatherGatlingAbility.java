@@ -3,20 +3,16 @@ package net.lanbetec.blitzraces.abilities.angel;
 import net.lanbetec.blitzraces.entities.projectiles.angel.FeatherGatlingProjectile;
 import net.lanbetec.blitzraces.init.BlitzValues;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
 
 import org.apache.commons.lang3.tuple.ImmutablePair;
-import org.apache.commons.lang3.tuple.Pair;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.Ability;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCategory;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityDescriptionLine;
 import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
-import xyz.pixelatedw.mineminenomi.api.abilities.components.AbilityComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.AnimationComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.ContinuousComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.CooldownComponent;
@@ -37,18 +33,16 @@ import xyz.pixelatedw.mineminenomi.wypi.WyHelper;
  */
 public class FeatherGatlingAbility extends Ability {
     private static final ITextComponent[] DESCRIPTION = AbilityHelper.registerDescriptionText("blitzraces", "feather_gatling",
-            new Pair[] {ImmutablePair.of("Shoots out a barrage of sharp feathers using the user's wings.", null)});
+            ImmutablePair.of("Shoots out a barrage of sharp feathers using the user's wings.", null));
     private static final int COOLDOWN = 240;
     public static final AbilityCore<FeatherGatlingAbility> INSTANCE =
             new AbilityCore.Builder<>("Feather Gatling", AbilityCategory.RACIAL, FeatherGatlingAbility::new)
                             .addDescriptionLine(DESCRIPTION)
                             .addAdvancedDescriptionLine(
-                                    new AbilityDescriptionLine.IDescriptionLine[] {
-                                    AbilityDescriptionLine.NEW_LINE, CooldownComponent.getTooltip(COOLDOWN), ContinuousComponent.getTooltip()
-                            })
+                                    AbilityDescriptionLine.NEW_LINE, CooldownComponent.getTooltip(COOLDOWN), ContinuousComponent.getTooltip())
                             .addAdvancedDescriptionLine(ProjectileComponent.getProjectileTooltips())
                             .setSourceHakiNature(SourceHakiNature.IMBUING)
-                            .setSourceType(new SourceType[] {SourceType.SLASH})
+                            .setSourceType(SourceType.SLASH)
                             .setUnlockCheck(FeatherGatlingAbility::canUnlock)
                             .build();
     private final AnimationComponent animationComponent;
@@ -60,12 +54,12 @@ public class FeatherGatlingAbility extends Ability {
         super(core);
 
         this.animationComponent = new AnimationComponent(this);
-        this.continuousComponent = (new ContinuousComponent(this, true)).addStartEvent(this::onContinuityStart);
-        this.repeaterComponent = (new RepeaterComponent(this)).addTriggerEvent(this::onRepeaterTrigger).addStopEvent(this::onRepeaterStop);
+        this.continuousComponent = new ContinuousComponent(this, true).addStartEvent(this::onContinuityStart);
+        this.repeaterComponent = new RepeaterComponent(this).addTriggerEvent(this::onRepeaterTrigger).addStopEvent(this::onRepeaterStop);
         this.projectileComponent = new ProjectileComponent(this, this::createProjectile);
 
         this.isNew = true;
-        addComponents(new AbilityComponent[] { this.animationComponent, this.continuousComponent, this.repeaterComponent, this.projectileComponent });
+        addComponents(this.animationComponent, this.continuousComponent, this.repeaterComponent, this.projectileComponent);
         addUseEvent(this::onUseEvent);
     }
 
@@ -108,7 +102,7 @@ public class FeatherGatlingAbility extends Ability {
         }
 
         // One sound per trigger, not one per feather.
-        entity.field_70170_p.func_184133_a((PlayerEntity)null, entity.func_233580_cy_(), (SoundEvent)ModSounds.DASH_ABILITY_SWOOSH_SFX.get(), SoundCategory.PLAYERS, 2.0F, 1.0F);
+        entity.field_70170_p.func_184133_a(null, entity.func_233580_cy_(), ModSounds.DASH_ABILITY_SWOOSH_SFX.get(), SoundCategory.PLAYERS, 2.0F, 1.0F);
     }
 
     private void onRepeaterStop(LivingEntity entity, IAbility ability) {
@@ -120,9 +114,7 @@ public class FeatherGatlingAbility extends Ability {
     }
 
     private FeatherGatlingProjectile createProjectile(LivingEntity entity) {
-        FeatherGatlingProjectile proj = new FeatherGatlingProjectile(entity.field_70170_p, entity);
-
-        return proj;
+        return new FeatherGatlingProjectile(entity.field_70170_p, entity);
     }
 
     private static boolean canUnlock(LivingEntity entity) {

@@ -2,24 +2,19 @@ package net.lanbetec.blitzraces.abilities.angel;
 
 import net.lanbetec.blitzraces.init.BlitzValues;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 
 import org.apache.commons.lang3.tuple.ImmutablePair;
-import org.apache.commons.lang3.tuple.Pair;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.Ability;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCategory;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityDescriptionLine;
-import xyz.pixelatedw.mineminenomi.api.abilities.AbilityPool2;
 import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
-import xyz.pixelatedw.mineminenomi.api.abilities.components.AbilityComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.DamageTakenComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.PoolComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.StackComponent;
@@ -29,7 +24,6 @@ import xyz.pixelatedw.mineminenomi.data.entity.entitystats.IEntityStats;
 import xyz.pixelatedw.mineminenomi.init.ModAbilityPools;
 import xyz.pixelatedw.mineminenomi.init.ModParticleEffects;
 import xyz.pixelatedw.mineminenomi.init.ModSounds;
-import xyz.pixelatedw.mineminenomi.particles.effects.ParticleEffect;
 import xyz.pixelatedw.mineminenomi.wypi.WyHelper;
 
 /**
@@ -38,7 +32,7 @@ import xyz.pixelatedw.mineminenomi.wypi.WyHelper;
  */
 public class JetGlideBurstsAbility extends Ability {
 
-    private static final ITextComponent[] DESCRIPTION = AbilityHelper.registerDescriptionText("blitzraces", "jet_glide_bursts", new Pair[] {ImmutablePair.of("The user bursts forward using their wings.", null)});
+    private static final ITextComponent[] DESCRIPTION = AbilityHelper.registerDescriptionText("blitzraces", "jet_glide_bursts", ImmutablePair.of("The user bursts forward using their wings.", null));
     private static final int MAX_JUMPS = 6;
     private static final float SHORT_COOLDOWN_PER_STACK = 10.0F;
     private static final float LONG_COOLDOWN_PER_STACK = 45.0F;
@@ -48,7 +42,7 @@ public class JetGlideBurstsAbility extends Ability {
                     AbilityCategory.RACIAL,
                     JetGlideBurstsAbility::new)
                             .addDescriptionLine(DESCRIPTION)
-                            .addAdvancedDescriptionLine(new AbilityDescriptionLine.IDescriptionLine[] {AbilityDescriptionLine.NEW_LINE, AbilityHelper.createShortLongCooldownStat(SHORT_COOLDOWN_PER_STACK, LONG_COOLDOWN_PER_STACK), StackComponent.getTooltip(MAX_JUMPS)})
+                            .addAdvancedDescriptionLine(AbilityDescriptionLine.NEW_LINE, AbilityHelper.createShortLongCooldownStat(SHORT_COOLDOWN_PER_STACK, LONG_COOLDOWN_PER_STACK), StackComponent.getTooltip(MAX_JUMPS))
                             .setUnlockCheck(JetGlideBurstsAbility::canUnlock)
                             .build();
 
@@ -61,22 +55,20 @@ public class JetGlideBurstsAbility extends Ability {
      * burst.
      */
     private int noGravityTime;
-    private final PoolComponent poolComponent = new PoolComponent(this, ModAbilityPools.GEPPO_LIKE, new AbilityPool2[0]);
+    private final PoolComponent poolComponent = new PoolComponent(this, ModAbilityPools.GEPPO_LIKE);
 
     public JetGlideBurstsAbility(AbilityCore<JetGlideBurstsAbility> core) {
         super(core);
-        this.damageTakenComponent = (new DamageTakenComponent(this)).addOnAttackEvent(this::onDamageTaken);
+        this.damageTakenComponent = new DamageTakenComponent(this).addOnAttackEvent(this::onDamageTaken);
         this.stackComponent = new StackComponent(this, MAX_JUMPS);
         this.hasFallDamage = true;
         this.hadGravity = false;
         this.noGravityTime = 8;
         this.isNew = true;
-        addComponents(new AbilityComponent[] {this.damageTakenComponent, this.stackComponent, this.poolComponent});
+        addComponents(this.damageTakenComponent, this.stackComponent, this.poolComponent);
         addCanUseCheck(AbilityHelper::canUseMomentumAbilities);
         addUseEvent(this::onUseEvent);
-        addTickEvent((entity, ability) -> {
-            this.tickEvent(entity, ability);
-        });
+        addTickEvent(this::tickEvent);
         addEquipEvent(this::equipEvent);
     }
 
@@ -114,8 +106,8 @@ public class JetGlideBurstsAbility extends Ability {
         this.stackComponent.addStacks(entity, this, -stacksUsed);
         // Arms the one-shot fall protection checked in onDamageTaken and tickEvent.
         this.hasFallDamage = false;
-        entity.field_70170_p.func_184133_a((PlayerEntity)null, entity.func_233580_cy_(), (SoundEvent)ModSounds.GEPPO_SFX.get(), SoundCategory.PLAYERS, 2.0F, 0.75F + this.random.nextFloat() / 3.0F);
-        WyHelper.spawnParticleEffect((ParticleEffect)ModParticleEffects.GEPPO.get(), entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+        entity.field_70170_p.func_184133_a(null, entity.func_233580_cy_(), ModSounds.GEPPO_SFX.get(), SoundCategory.PLAYERS, 2.0F, 0.75F + this.random.nextFloat() / 3.0F);
+        WyHelper.spawnParticleEffect(ModParticleEffects.GEPPO.get(), entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
         // getCooldownTicks must run before the refill, because it reads the spent stacks. With all
         // six spent it gives (6 - 0) * 45 = 270 ticks; after the refill it would give 0.
         if (this.stackComponent.getStacks() <= 0) {
@@ -171,7 +163,7 @@ public class JetGlideBurstsAbility extends Ability {
 
     private float getCooldownTicks() {
         // 45 matches LONG_COOLDOWN_PER_STACK.
-        return (float)(this.stackComponent.getDefaultStacks() - this.stackComponent.getStacks()) * 45.0F;
+        return (this.stackComponent.getDefaultStacks() - this.stackComponent.getStacks()) * 45.0F;
     }
 
     @Override

@@ -5,15 +5,11 @@ import java.util.function.Predicate;
 import net.lanbetec.blitzraces.init.BlitzRacesEffects;
 import net.lanbetec.blitzraces.init.BlitzValues;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
 
 import org.apache.commons.lang3.tuple.ImmutablePair;
-import org.apache.commons.lang3.tuple.Pair;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCategory;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
@@ -37,7 +33,7 @@ import xyz.pixelatedw.mineminenomi.init.ModSounds;
  */
 public class JudgementAbility extends PunchAbility2 {
     private static final ITextComponent[] DESCRIPTION = AbilityHelper.registerDescriptionText("blitzraces", "judgement",
-            new Pair[] {ImmutablePair.of("The user marks a target for judgement, as light builds up inside the target they explode", null)});
+            ImmutablePair.of("The user marks a target for judgement, as light builds up inside the target they explode", null));
     /**
      * Used only for the tooltip. getPunchCooldown returns its own 600 literal, so change both
      * together.
@@ -49,13 +45,13 @@ public class JudgementAbility extends PunchAbility2 {
                     AbilityCategory.RACIAL,
                     JudgementAbility::new)
                             .addDescriptionLine(DESCRIPTION)
-                            .addAdvancedDescriptionLine(new AbilityDescriptionLine.IDescriptionLine[]{
+                            .addAdvancedDescriptionLine(
                                     AbilityDescriptionLine.NEW_LINE,
                                     CooldownComponent.getTooltip(COOLDOWN),
                                     ContinuousComponent.getTooltip(),
-                                    ChangeStatsComponent.getTooltip()})
+                                    ChangeStatsComponent.getTooltip())
                             .setSourceHakiNature(SourceHakiNature.SPECIAL)
-                            .setSourceType(new SourceType[] {SourceType.INTERNAL})
+                            .setSourceType(SourceType.INTERNAL)
                             .setSourceElement(SourceElement.LIGHT)
                             .setUnlockCheck(JudgementAbility::canUnlock)
                             .build();
@@ -66,8 +62,8 @@ public class JudgementAbility extends PunchAbility2 {
 
     public boolean onHitEffect(LivingEntity entity, LivingEntity target, ModDamageSource source) {
         // The sound is played at the target's position, not the user's.
-        entity.field_70170_p.func_184133_a((PlayerEntity)null, target.func_233580_cy_(), (SoundEvent)ModSounds.PIKA_SFX.get(), SoundCategory.PLAYERS, 2.0F, 1.0F);
-        target.func_195064_c(new EffectInstance((Effect)BlitzRacesEffects.JUDGEMENT.get(), 60, 0));
+        entity.field_70170_p.func_184133_a(null, target.func_233580_cy_(), ModSounds.PIKA_SFX.get(), SoundCategory.PLAYERS, 2.0F, 1.0F);
+        target.func_195064_c(new EffectInstance(BlitzRacesEffects.JUDGEMENT.get(), 60, 0));
         return true;
     }
 

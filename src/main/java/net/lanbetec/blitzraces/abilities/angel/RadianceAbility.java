@@ -28,7 +28,6 @@ import xyz.pixelatedw.mineminenomi.api.helpers.AbilityHelper;
 import xyz.pixelatedw.mineminenomi.data.entity.entitystats.EntityStatsCapability;
 import xyz.pixelatedw.mineminenomi.data.entity.entitystats.IEntityStats;
 import xyz.pixelatedw.mineminenomi.init.ModParticleEffects;
-import xyz.pixelatedw.mineminenomi.particles.effects.ParticleEffect;
 import xyz.pixelatedw.mineminenomi.wypi.WyHelper;
 
 /**
@@ -94,7 +93,7 @@ public class RadianceAbility extends Ability {
 
     private void duringChargeEvent(LivingEntity player, IAbility ability) {
         WyHelper.spawnParticleEffect(
-                (ParticleEffect) ModParticleEffects.PIKA_CHARGING.get(),
+                ModParticleEffects.PIKA_CHARGING.get(),
                 player,
                 player.func_226277_ct_(),
                 player.func_226278_cu_(),
@@ -118,7 +117,7 @@ public class RadianceAbility extends Ability {
             target.func_195064_c(new EffectInstance(Effects.field_76440_q, 140, 3));
 
             WyHelper.spawnParticleEffect(
-                    (ParticleEffect) ModParticleEffects.FLASH.get(),
+                    ModParticleEffects.FLASH.get(),
                     player,
                     target.func_226277_ct_(),
                     target.func_226278_cu_() + target.func_70047_e(),

@@ -6,7 +6,6 @@ import net.lanbetec.blitzraces.init.BlitzValues;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.ITextComponent;
@@ -29,7 +28,6 @@ import xyz.pixelatedw.mineminenomi.data.entity.entitystats.IEntityStats;
 import xyz.pixelatedw.mineminenomi.init.ModAttributes;
 import xyz.pixelatedw.mineminenomi.init.ModEffects;
 import xyz.pixelatedw.mineminenomi.init.ModParticleEffects;
-import xyz.pixelatedw.mineminenomi.particles.effects.ParticleEffect;
 import xyz.pixelatedw.mineminenomi.wypi.WyHelper;
 
 /**
@@ -117,7 +115,7 @@ public class SeraphimDanceAbility extends Ability {
     private void startContinuityEvent(LivingEntity entity, IAbility ability) {
         this.changeStatsComponent.applyModifiers(entity);
         WyHelper.spawnParticleEffect(
-                (ParticleEffect) ModParticleEffects.PIKA_CHARGING.get(),
+                ModParticleEffects.PIKA_CHARGING.get(),
                 entity,
                 entity.func_226277_ct_(),
                 entity.func_226278_cu_(),
@@ -127,7 +125,7 @@ public class SeraphimDanceAbility extends Ability {
 
     private void duringContinuityEvent(LivingEntity entity, IAbility ability) {
         if (this.continuousComponent.getContinueTime() % 2 == 0) {
-            if (!entity.func_70644_a(Effects.field_76441_p) && !entity.func_70644_a((Effect) ModEffects.VANISH.get())) {
+            if (!entity.func_70644_a(Effects.field_76441_p) && !entity.func_70644_a(ModEffects.VANISH.get())) {
             }
         }
     }
@@ -142,7 +140,7 @@ public class SeraphimDanceAbility extends Ability {
         // 500 gives 700, which matches MAX_COOLDOWN in the tooltip.
         float cooldown = MIN_COOLDOWN + continuousComponent.getContinueTime();
         WyHelper.spawnParticleEffect(
-                (ParticleEffect) ModParticleEffects.PIKA_CHARGING.get(),
+                ModParticleEffects.PIKA_CHARGING.get(),
                 entity,
                 entity.func_226277_ct_(),
                 entity.func_226278_cu_(),

@@ -4,9 +4,7 @@ import java.util.List;
 
 import net.lanbetec.blitzraces.init.BlitzValues;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 
@@ -91,7 +89,7 @@ public class WingSmackAbility extends Ability {
         this.animationComponent.start(entity, ModAnimations.YAW_SPIN, 20);
         // Pitch varies randomly in [0.75, 1.0), since nextFloat() is in [0, 1) and is divided by
         // 4.
-        entity.field_70170_p.func_184133_a((PlayerEntity) null, entity.func_233580_cy_(), (SoundEvent) ModSounds.SPIN.get(), SoundCategory.PLAYERS, 2.0F, 0.75F + entity.func_70681_au().nextFloat() / 4.0F);
+        entity.field_70170_p.func_184133_a(null, entity.func_233580_cy_(), ModSounds.SPIN.get(), SoundCategory.PLAYERS, 2.0F, 0.75F + entity.func_70681_au().nextFloat() / 4.0F);
 
         for(LivingEntity target : list) {
             // Knockback applies only when hurtTarget reports the hit landed; blocked or ignored
@@ -107,7 +105,7 @@ public class WingSmackAbility extends Ability {
                 final double zSpeed = -(dist.field_72449_c / speedReduction);
 
                 // Vertical speed is a fixed small lift regardless of distance.
-                AbilityHelper.setDeltaMovement(target, -xSpeed, 0.10000000149011612D, -zSpeed);
+                AbilityHelper.setDeltaMovement(target, -xSpeed, 0.1F, -zSpeed);
             }
         }
 

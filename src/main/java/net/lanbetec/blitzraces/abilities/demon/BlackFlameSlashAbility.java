@@ -6,14 +6,12 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.text.ITextComponent;
 
 import org.apache.commons.lang3.tuple.ImmutablePair;
-import org.apache.commons.lang3.tuple.Pair;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.Ability;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCategory;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityDescriptionLine;
 import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
-import xyz.pixelatedw.mineminenomi.api.abilities.components.AbilityComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.CooldownComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.ProjectileComponent;
 import xyz.pixelatedw.mineminenomi.api.damagesource.SourceElement;
@@ -31,11 +29,11 @@ public class BlackFlameSlashAbility extends Ability {
 
     private static final ITextComponent[] DESCRIPTION = AbilityHelper.registerDescriptionText(
             "blitzraces", "black_flame_slash",
-            new Pair[]{ImmutablePair.of(
+            ImmutablePair.of(
                     "The user launches a black flame blade at their opponent. A well-stocked Black Flames " +
                             "meter launches a second blade.",
                     null
-            )}
+            )
     );
 
     /**
@@ -68,7 +66,7 @@ public class BlackFlameSlashAbility extends Ability {
         super(core);
         this.isNew = true;
         this.projectileComponent = new ProjectileComponent(this, this::createProjectile);
-        this.addComponents(new AbilityComponent[]{this.projectileComponent});
+        this.addComponents(this.projectileComponent);
         this.addUseEvent(this::onUseEvent);
     }
 
@@ -101,8 +99,7 @@ public class BlackFlameSlashAbility extends Ability {
      * ProjectileComponent is given this in the constructor as the way to build each slash.
      */
     private BlackFlameSlashProjectile createProjectile(LivingEntity entity) {
-        BlackFlameSlashProjectile proj = new BlackFlameSlashProjectile(entity.field_70170_p, entity);
-        return proj;
+        return new BlackFlameSlashProjectile(entity.field_70170_p, entity);
     }
 
     /**

@@ -1,7 +1,5 @@
 package net.lanbetec.blitzraces.abilities.reptoid;
 
-import java.util.function.Supplier;
-
 import net.lanbetec.blitzraces.init.BlitzRacesEffects;
 import net.lanbetec.blitzraces.init.BlitzValues;
 
@@ -28,10 +26,10 @@ public class ReptoidImmunityAbility extends EffectImmunityAbility {
                     .build();
 
     /**
-     * Shared by every instance; add more effect suppliers to this array to widen the immunity.
+     * Shared by every instance; add more effect suppliers here to widen the immunity.
      */
     private static final EffectImmunityAbility.ImmunityInfo IMMUNITY_INFO = new EffectImmunityAbility.ImmunityInfo()
-            .addImmunityEffects(new Supplier[]{BlitzRacesEffects.REPTOID_VENOM});
+            .addImmunityEffects(BlitzRacesEffects.REPTOID_VENOM);
 
     public ReptoidImmunityAbility(AbilityCore core) {
         super(core, IMMUNITY_INFO);

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 import xyz.pixelatedw.mineminenomi.api.abilities.ExplosionAbility;
 import xyz.pixelatedw.mineminenomi.entities.projectiles.AbilityProjectileEntity;
 import xyz.pixelatedw.mineminenomi.particles.effects.CommonExplosionParticleEffect;
-import xyz.pixelatedw.mineminenomi.particles.effects.ParticleEffect;
 
 public class FeatherGatlingProjectile extends AbilityProjectileEntity
 {
@@ -43,7 +42,7 @@ public class FeatherGatlingProjectile extends AbilityProjectileEntity
 	{
 		// Centred on the hit block's integer coordinates, which is its corner rather than its
 		// middle.
-		ExplosionAbility explosion = super.createExplosion(this.getThrower(), this.field_70170_p, (double) hit.func_177958_n(), (double) hit.func_177956_o(), (double) hit.func_177952_p(), 3.0F);
+		ExplosionAbility explosion = super.createExplosion(this.getThrower(), this.field_70170_p, hit.func_177958_n(), hit.func_177956_o(), hit.func_177952_p(), 3.0F);
 		explosion.setStaticDamage(5.0F);
 		// Blocks, fire, sound, knockback and entity damage are all switched off, leaving the
 		// particle burst.
@@ -52,7 +51,7 @@ public class FeatherGatlingProjectile extends AbilityProjectileEntity
 		explosion.setFireAfterExplosion(false);
 		explosion.setExplosionSound(false);
 		explosion.setDamageEntities(false);
-		explosion.setSmokeParticles((ParticleEffect) new CommonExplosionParticleEffect(3));
+		explosion.setSmokeParticles(new CommonExplosionParticleEffect(3));
 		explosion.doExplosion();
 	}
 

@@ -16,7 +16,6 @@ import xyz.pixelatedw.mineminenomi.api.abilities.ExplosionAbility;
 import xyz.pixelatedw.mineminenomi.entities.projectiles.AbilityProjectileEntity;
 import xyz.pixelatedw.mineminenomi.entities.projectiles.rokushiki.RokushikiProjectiles;
 import xyz.pixelatedw.mineminenomi.init.ModEffects;
-import xyz.pixelatedw.mineminenomi.particles.effects.ParticleEffect;
 import xyz.pixelatedw.mineminenomi.particles.effects.WaterExplosionParticleEffect;
 import xyz.pixelatedw.mineminenomi.wypi.WyHelper;
 
@@ -61,13 +60,13 @@ public class BlackFlameSlashProjectile extends AbilityProjectileEntity
         // Centred on the struck entity's position, not the projectile's. The owner is spared, but
         // blocks around the target are destroyed.
         ExplosionAbility explosion = super.createExplosion(this.getThrower(), this.field_70170_p,
-                (double) hit.func_226277_ct_(), (double) hit.func_226278_cu_(), (double) hit.func_226281_cx_(),
+                hit.func_226277_ct_(), hit.func_226278_cu_(), hit.func_226281_cx_(),
                 3.0F);
         explosion.setExplosionSound(false);
         explosion.setDamageOwner(false);
         explosion.setDestroyBlocks(true);
         explosion.setFireAfterExplosion(false);
-        explosion.setSmokeParticles((ParticleEffect) new WaterExplosionParticleEffect());
+        explosion.setSmokeParticles(new WaterExplosionParticleEffect());
         explosion.setDamageEntities(true);
         explosion.setStaticDamage(15F);
         explosion.doExplosion();

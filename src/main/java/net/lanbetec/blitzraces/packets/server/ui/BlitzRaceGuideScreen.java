@@ -97,7 +97,7 @@ public class BlitzRaceGuideScreen extends Screen {
         ITextComponent pageIndicator = new TranslationTextComponent("book.pageIndicator", this.currPage + 1, Math.max(this.getPageCount(), 1));
         int indicatorWidth = this.field_230712_o_.func_238414_a_(pageIndicator);
         // Right-aligned so the text ends 44 px inside the book's right edge.
-        this.field_230712_o_.func_243248_b(matrixStack, pageIndicator, (float)(posX - indicatorWidth + 192 - 44), 18.0F, 0);
+        this.field_230712_o_.func_243248_b(matrixStack, pageIndicator, posX - indicatorWidth + 192 - 44, 18.0F, 0);
 
         // Wrapped at 110 px, each line centred on posX + 93, 12 px apart.
         List<IReorderingProcessor> titleLines = this.field_230712_o_.func_238425_b_(new StringTextComponent(page.title), 110);
