@@ -109,8 +109,7 @@ public class FeatherGatlingAbility extends Ability {
         this.animationComponent.stop(entity);
         this.continuousComponent.stopContinuity(entity);
 
-        // This literal matches COOLDOWN, which only feeds the tooltip; change both together.
-        this.cooldownComponent.startCooldown(entity, 240.0F);
+        this.cooldownComponent.startCooldown(entity, COOLDOWN);
     }
 
     private FeatherGatlingProjectile createProjectile(LivingEntity entity) {

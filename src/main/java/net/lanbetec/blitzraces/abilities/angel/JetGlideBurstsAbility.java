@@ -112,10 +112,9 @@ public class JetGlideBurstsAbility extends Ability {
         // six spent it gives (6 - 0) * 45 = 270 ticks; after the refill it would give 0.
         if (this.stackComponent.getStacks() <= 0) {
             this.cooldownComponent.startCooldown(entity, this.getCooldownTicks());
-            this.stackComponent.setStacks(entity, this, 6);
+            this.stackComponent.setStacks(entity, this, MAX_JUMPS);
         } else {
-            // This literal matches SHORT_COOLDOWN_PER_STACK, and the 6 above matches MAX_JUMPS.
-            this.cooldownComponent.startCooldown(entity, 10.0F);
+            this.cooldownComponent.startCooldown(entity, SHORT_COOLDOWN_PER_STACK);
         }
 
     }
@@ -157,13 +156,12 @@ public class JetGlideBurstsAbility extends Ability {
             this.cooldownComponent.startCooldown(entity, this.getCooldownTicks());
         }
 
-        this.stackComponent.setStacks(entity, this, 6);
+        this.stackComponent.setStacks(entity, this, MAX_JUMPS);
         this.hasFallDamage = true;
     }
 
     private float getCooldownTicks() {
-        // 45 matches LONG_COOLDOWN_PER_STACK.
-        return (this.stackComponent.getDefaultStacks() - this.stackComponent.getStacks()) * 45.0F;
+        return (this.stackComponent.getDefaultStacks() - this.stackComponent.getStacks()) * LONG_COOLDOWN_PER_STACK;
     }
 
     @Override

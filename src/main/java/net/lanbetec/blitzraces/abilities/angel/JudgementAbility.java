@@ -34,10 +34,6 @@ import xyz.pixelatedw.mineminenomi.init.ModSounds;
 public class JudgementAbility extends PunchAbility2 {
     private static final ITextComponent[] DESCRIPTION = AbilityHelper.registerDescriptionText("blitzraces", "judgement",
             ImmutablePair.of("The user marks a target for judgement, as light builds up inside the target they explode", null));
-    /**
-     * Used only for the tooltip. getPunchCooldown returns its own 600 literal, so change both
-     * together.
-     */
     private static final float COOLDOWN = 600.0F;
 
     public static final AbilityCore<JudgementAbility> INSTANCE =
@@ -89,7 +85,7 @@ public class JudgementAbility extends PunchAbility2 {
     }
 
     public float getPunchCooldown() {
-        return 600.0F;
+        return COOLDOWN;
     }
 
     private static boolean canUnlock(LivingEntity entity) {
