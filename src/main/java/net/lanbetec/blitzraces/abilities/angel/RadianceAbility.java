@@ -72,7 +72,7 @@ public class RadianceAbility extends Ability {
     /**
      * Condition handed to the charge component: true only once the charge percentage exceeds 0.2.
      */
-    private final ChargeComponent chargeComponent = new ChargeComponent(this, (entity) -> entity.getChargePercentage() > 0.2)
+    private final ChargeComponent chargeComponent = new ChargeComponent(this, (component) -> component.getChargePercentage() > 0.2)
             .addTickEvent(this::duringChargeEvent)
             .addEndEvent(this::stopChargeEvent);
 

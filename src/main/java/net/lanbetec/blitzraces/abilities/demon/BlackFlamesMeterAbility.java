@@ -63,9 +63,9 @@ public class BlackFlamesMeterAbility extends PassiveAbility2
      * 5 energy every 40 ticks: empty to full takes 20 intervals, 800 ticks or 40 seconds.
      */
     private final Interval regenInterval = new Interval(40);
-    public BlackFlamesMeterAbility(AbilityCore<BlackFlamesMeterAbility> ability)
+    public BlackFlamesMeterAbility(AbilityCore<BlackFlamesMeterAbility> core)
     {
-        super(ability);
+        super(core);
 
         // The gauge is added only client side because its renderer is client-only.
         if (this.isClientSide())
