@@ -5,8 +5,6 @@ import java.io.Serializable;
 import net.lanbetec.blitzraces.init.BlitzRacesParticleTypes;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.particles.IParticleData;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
